@@ -1,0 +1,7 @@
+package com.talnoTec.wallpaperapp;
+
+/**
+ * Empty class that acts as a trigger for data binding code generation.
+ * */
+
+public class DataBindingTriggerClass {}

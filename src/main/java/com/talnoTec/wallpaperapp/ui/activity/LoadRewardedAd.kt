@@ -1,0 +1,12 @@
+package com.talnoTec.wallpaperapp.ui.activity
+
+import com.talnoTec.wallpaperapp.dataStore.DataStoreHelper
+
+import kotlin.jvm.internal.Ref
+
+suspend fun WallpaperDetailPage.loadRewardedAd(
+    isPremium: Ref.BooleanRef
+) {
+    // The result reaches the caller through the shared Ref, not a return value.
+    isPremium.element = DataStoreHelper.isPremiumPurchased(this@loadRewardedAd)
+}
