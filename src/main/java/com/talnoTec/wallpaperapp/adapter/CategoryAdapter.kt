@@ -23,7 +23,7 @@ class CategoryAdapter(var list:ArrayList<WallpaperModel>):RecyclerView.Adapter<C
         fun bindData(model:WallpaperModel){
             // When small_image is null, no load happens and imgCategory keeps whatever this holder
             // showed before.
-            model.small_image?.let { loadImage(binding.imgCategory, it) }
+            model.small_image?.let { binding.imgCategory.loadImage(it) }
             binding.categoryText.text=model!!.category_name;
             binding.cardCat.setOnClickListener({
                 // Only items with both category_id and wallpaper_id open a wallpaper; other taps

@@ -37,7 +37,7 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
         }
 
         fun bindView(model:WallpaperModel){
-            model.small_image?.let { loadImage(listItemWallpaperBinding.imagePrev, it) }
+            model.small_image?.let { listItemWallpaperBinding.imagePrev.loadImage(it) }
         }
 
     }
@@ -56,7 +56,7 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val listItemWallpaperBinding=ListItemWallpaperOnboardingBinding.inflate(LayoutInflater.from(BaseApplication.applicationContext),parent,false);
+        val listItemWallpaperBinding=ListItemWallpaperOnboardingBinding.inflate(LayoutInflater.from(BaseApplication.getApplicationContext()),parent,false);
         // Forces every item to the mwidth by mheight size given to the constructor.
         val params=listItemWallpaperBinding.root.layoutParams as RecyclerView.LayoutParams;
         params.height=mheight;

@@ -41,7 +41,7 @@ class RecentSearchAdapter(var list: ArrayList<String>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): viewHolder {
         val binding = ListItemSearchBinding.inflate(
-            LayoutInflater.from(BaseApplication.applicationContext),
+            LayoutInflater.from(BaseApplication.getApplicationContext()),
             parent,
             false
         );

@@ -1,17 +1,18 @@
 package com.talnoTec.wallpaperapp.dataStore
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 object DataStoreHelper {
 
-    private val ONBOARDING_KEY = PreferencesKeys.booleanKey("onBoarding")
-    private val INTERSTITIAL_COUNT_KEY = PreferencesKeys.longKey("interstitialCount")
-    private val RATING_COUNT_KEY = PreferencesKeys.longKey("ratingCount")
-    private val IS_FIRST_TIME = PreferencesKeys.booleanKey("isFirstTime")
-    private val PREMIUM = PreferencesKeys.booleanKey("premium")
+    private val ONBOARDING_KEY = booleanPreferencesKey("onBoarding")
+    private val INTERSTITIAL_COUNT_KEY = longPreferencesKey("interstitialCount")
+    private val RATING_COUNT_KEY = longPreferencesKey("ratingCount")
+    private val IS_FIRST_TIME = booleanPreferencesKey("isFirstTime")
+    private val PREMIUM = booleanPreferencesKey("premium")
 
 
     const val adInterval: Long = 4

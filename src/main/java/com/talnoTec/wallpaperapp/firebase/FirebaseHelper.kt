@@ -24,7 +24,7 @@ object FirebaseHelper {
      * Keeps the first wallpaper per distinct category_id in first-seen order. For example, ids [3,
      * 1, 3] give one entry for 3, then one for 1. A null category_id throws.
      */
-    fun filterCategory(conv : ArrayList<WallpaperModel>?){
+    fun filterCategory(conv : ArrayList<WallpaperModel>?) : ArrayList<WallpaperModel>{
         val catIds : ArrayList<Int> = ArrayList()
         conv?.forEach {
             catIds.add(it.category_id!!)
@@ -34,6 +34,7 @@ object FirebaseHelper {
         uniqueIds.forEach { id ->
             wallpaperFiltered.add(conv?.find { it.category_id == id }!!)
         }
+        return wallpaperFiltered
     }
 
     suspend fun getVersion2() : VersionModel {

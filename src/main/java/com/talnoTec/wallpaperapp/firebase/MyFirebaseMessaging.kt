@@ -13,7 +13,7 @@ import com.google.firebase.messaging.RemoteMessage
 class MyFirebaseMessaging : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-
+        showNotification()
     }
 
     private fun showNotification() {

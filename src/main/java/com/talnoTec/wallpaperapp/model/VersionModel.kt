@@ -1,8 +1,12 @@
 package com.talnoTec.wallpaperapp.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * Version defaults to -1 when no value has been assigned.
+ * version defaults to -1 when no value has been assigned.
  */
+@Entity(tableName = "version_model")
 data class VersionModel(
-    var Version: Int = -1
+    @PrimaryKey var version: Int = -1
 )

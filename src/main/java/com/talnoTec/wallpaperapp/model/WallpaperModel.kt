@@ -2,15 +2,19 @@ package com.talnoTec.wallpaperapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "wallpaper_model")
 data class WallpaperModel(
-    var wallpaper_id: Int? = null,
+    @PrimaryKey @ColumnInfo(name = "id") var wallpaper_id: Int? = null,
     var name: String? = null,
     var image: String? = null,
     var small_image: String? = null,
     var category_id: Int? = null,
     var category_name: String? = null,
-    var favorite: Int? = 0,
+    @ColumnInfo(name = "liked") var favorite: Int? = 0,
     var premium: Int? = 0,
     var tags: String? = null,
     var sub_heading: String? = null,

@@ -13,7 +13,7 @@ class WallpaperRepository(var roomDao: RoomDao){
         return FirebaseHelper.getWallpapers2()
     }
 
-    suspend fun getVersionFromFirebase(): VersionModel? {
+    suspend fun getVersionFromFirebase(): VersionModel {
         return FirebaseHelper.getVersion2()
     }
 

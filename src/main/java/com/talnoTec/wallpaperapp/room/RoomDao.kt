@@ -21,12 +21,12 @@ interface RoomDao {
      * A row whose primary key already exists is skipped without an error, not updated.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun setWallpapers(item: Iterable<WallpaperModel>?)
+    suspend fun setWallpapers(item: Iterable<WallpaperModel>)
 
     @Query("DELETE FROM wallpaper_model")
     suspend fun clearData()
 
-    @Query("SELECT * FROM wallpaper_model WHERE id=:id")
+    @Query("SELECT * FROM wallpaper_model WHERE category_id=:id")
     suspend fun getWallpapersForCategory(id: Int): List<WallpaperModel>
 
     @Query("SELECT * FROM wallpaper_model WHERE id=:id")
@@ -51,13 +51,13 @@ interface RoomDao {
      * Rows are matched by primary key. An id that isn't stored changes nothing.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateWallpaper(wallpaperModel: WallpaperModel?)
+    suspend fun updateWallpaper(wallpaperModel: WallpaperModel)
 
     @Query("SELECT * FROM version_model")
     suspend fun getVersion() : List<VersionModel>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun setVersion(version: VersionModel?)
+    suspend fun setVersion(version: VersionModel)
 
     @Query("DELETE FROM version_model")
     suspend fun clearVersion()
@@ -69,5 +69,5 @@ interface RoomDao {
      * Room can't check raw SQL when building, so mismatched columns fail only when it runs.
      */
     @RawQuery
-    suspend fun getFilterAiWallpapers(query: SupportSQLiteQuery?) : List<WallpaperModel>
+    suspend fun getFilterAiWallpapers(query: SupportSQLiteQuery) : List<WallpaperModel>
 }

@@ -61,7 +61,7 @@ fun ImageView.loadImage(url: String) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean,
             ): Boolean {
                 // The offline image is set only when there is no network; otherwise the view keeps
@@ -77,10 +77,10 @@ fun ImageView.loadImage(url: String) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
                 // False lets Glide put the loaded drawable into the view.

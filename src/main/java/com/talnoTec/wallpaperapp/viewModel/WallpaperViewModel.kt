@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.talnoTec.wallpaperapp.base.BaseApplication
+import com.talnoTec.wallpaperapp.firebase.FirebaseHelper
 import com.talnoTec.wallpaperapp.model.AiWallpaperModel
 import com.talnoTec.wallpaperapp.model.VersionModel
 import com.talnoTec.wallpaperapp.model.WallpaperModel
@@ -114,7 +115,7 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
     fun getCategoriesFromDB() {
         viewModelScope.launch {
 
-            val list = wallpaperRepository.getCategoriesFromDb() as ArrayList<WallpaperModel>
+            val list = FirebaseHelper.filterCategory(wallpaperRepository.getCategoriesFromDb() as ArrayList<WallpaperModel>)
             // Shuffled in place, so the category order changes on every load.
             list.shuffle()
             categories.value = list
@@ -284,7 +285,7 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
     private fun generateQuery(query: String): String {
         val stringBuilder = StringBuilder()
         val querySplits = query.split(" ")
-        stringBuilder.append("SELECT * FROM wallpapers WHERE")
+        stringBuilder.append("SELECT * FROM wallpaper_model WHERE")
         querySplits.forEachIndexed { index, _ ->
             if(index == 0)
                 stringBuilder.append(" tags LIKE ?")

@@ -62,14 +62,14 @@ class OnBoarding : FullScreenBaseActivity() {
             val lLM = recyclerView.layoutManager as LinearLayoutManager
             // This is the first visible item, which may differ from the snapped one.
             val currPos = lLM.findFirstVisibleItemPosition()
-            bannerSwipeHelper?.setBannerPos(currPos)
+            bannerSwipeHelper?.bannerPos = currPos
             maybeNotifySnapPositionChange(recyclerView)
         }
 
     }
 
     private fun maybeNotifySnapPositionChange(recyclerView: RecyclerView) {
-        val snapPosition = getSnapPosition(snapHelper, recyclerView)
+        val snapPosition = snapHelper.getSnapPosition(recyclerView)
         val snapPositionChanged = currPosition != snapPosition
         if (snapPositionChanged) {
             currPosition = snapPosition

@@ -35,7 +35,7 @@ class SetWallpaperWatchAdAction(
             watchAdDialog.dismissAllowingStateLoss()
             if (page.rewardedAdHelper?.adLoading!!) {
                 page.showProgressDialog()
-                page.rewardedAdHelper?.setListener(ShowAdListener(page))
+                page.rewardedAdHelper?.setListener(ShowAdAction(page))
             } else {
                 page.showToast(page.getString(R.string.failed_to_load_ad_please_try_again_later))
                 page.rewardedAdHelper?.loadRewardedAd(null)

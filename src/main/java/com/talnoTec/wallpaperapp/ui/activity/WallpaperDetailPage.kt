@@ -38,18 +38,19 @@ import com.talnoTec.wallpaperapp.viewModel.SetWallpaperViewModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
 
-    private lateinit var binding: ActivityWallpaperDetailPageBinding
+    lateinit var binding: ActivityWallpaperDetailPageBinding
     private val viewModel: SetWallpaperViewModel by viewModels()
     private var swipeStarted = false
     private var animating = false
-    private var wallpaperModel: WallpaperModel? = null
-    private var rewardedAdHelper: RewardedAdHelper? = null
+    var wallpaperModel: WallpaperModel? = null
+    var rewardedAdHelper: RewardedAdHelper? = null
     /**
      * Last touch event on the swipe area, kept so onTransitionCompleted can tell whether the
      * finger was already lifted when the end state was reached.
@@ -59,7 +60,7 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
      * Returning from the premium screen with RESULT_OK reruns setModelData, so a new purchase
      * clears the premium flag without reopening the page.
      */
-    private val premiumLauncher = registerForActivityResult(
+    val premiumLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK)
@@ -115,7 +116,7 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
     private fun observers() {
         viewModel.bitmap.observe(this) { result ->
             lifecycleScope.launch {
-                setStage(result)
+                applyBitmapResult(result)
             }
         }
         viewModel.wallpaperModel.observe(this) { model ->
@@ -156,7 +157,15 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun getFlag(): Int {
+    private suspend fun onBackAction() = showInterstitialOrFinish()
+
+    private suspend fun checkPremium() = Ref.BooleanRef().also { setModelDataPremium(it) }.element
+
+    private suspend fun checkRewardedAdState() = Ref.BooleanRef().also { loadRewardedAd(it) }.element
+
+    @JvmName("showRewAdUnitFor") fun showRewAdUnit(rewardedAd: RewardedAd) = rewardedAd.showRewAdUnit()
+
+    val flag: Int get() {
         if (binding.layHomeType.isSelected)
             return WallpaperManager.FLAG_SYSTEM
 
@@ -170,7 +179,7 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
         return WallpaperManager.FLAG_LOCK or WallpaperManager.FLAG_SYSTEM
     }
 
-    private fun setStage(model: BitmapResult) {
+    fun setStage(model: BitmapResult) {
         // None is the idle state: swipe enabled, forward arrow shown, progress hidden.
         if (model is BitmapResult.None) {
             binding.swipeLay.getTransition(R.id.swipeTransition).isEnabled = true
@@ -383,20 +392,9 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
         }
         if (wallpaperModel?.premium == 1) {
             // Premium wallpapers are applied only after subscribing or watching a rewarded ad. If
-            // no ad has loaded, watching shows nothing.
+            // no ad has loaded, watching waits for a running load or asks to try again.
             val watchAdDialog = WatchAdDialog(wallpaperModel?.small_image)
-            watchAdDialog.setListener(object : WatchAdDialog.action {
-                override fun onSubscribePremium() {
-                    premiumLauncher.launch(Intent(this@WallpaperDetailPage, PremiumPage::class.java))
-                }
-
-                override fun onWatchAd() {
-                    watchAdDialog.dismiss()
-                    rewardedAdHelper?.rewardedAd?.let { rewardedAd ->
-                        rewardedAd.showRewAdUnit()
-                    }
-                }
-            })
+            watchAdDialog.setListener(SetWallpaperWatchAdAction(watchAdDialog, this))
             watchAdDialog.show(supportFragmentManager,"watchAdDialog")
         } else {
             binding.viewSwipe.alpha = 0f
@@ -626,7 +624,7 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
             })
     }
 
-    private fun animateOptions(alpha: Float) {
+    fun animateOptions(alpha: Float) {
         // Skips views already at the target alpha, so a running fade is not restarted.
         if (binding.layHomeType.alpha != alpha)
             binding.layHomeType.animate().alpha(alpha).setDuration(200)
@@ -636,7 +634,7 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
             binding.layBothType.animate().alpha(alpha).setDuration(200)
     }
 
-    private fun showInterstitialAd() {
+    fun showInterstitialAd() {
         val interstitialAd = InterstitialHelper.interstitialAd
         interstitialAd?.let {
             interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {

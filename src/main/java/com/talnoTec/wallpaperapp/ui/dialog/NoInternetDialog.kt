@@ -21,7 +21,7 @@ class NoInternetDialog : DialogFragment() {
         fun click()
     }
 
-    fun setListener(mAction: action) {
+    fun setListener(mAction: action?) {
         this.mAction = mAction
     }
 

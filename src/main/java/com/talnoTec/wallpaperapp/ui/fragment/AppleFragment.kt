@@ -73,7 +73,7 @@ class AppleFragment : Fragment() {
 
 
     private fun getData() {
-        viewModel.getPremiumWallpapers_2()
+        viewModel.getPremiumWallpapers()
     }
 
     private fun observers() {

@@ -167,9 +167,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                putParcelable("model", WallpaperModel(-1, null, null, null, -1))
             }
             openActivity(
-               fragment = this@HomeFragment,
                activity = WallpapersExtended::class.java,
-               extras = bundle
+               bundle = bundle
             )
          }
 
@@ -201,14 +200,14 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             val layoutManager = recyclerView
                .layoutManager as LinearLayoutManager
             // Keeps BannerSwipeHelper's position in step with manual scrolling.
-            bannerSwipeHelper?.setBannerPos(layoutManager.findFirstVisibleItemPosition())
+            bannerSwipeHelper?.bannerPos = layoutManager.findFirstVisibleItemPosition()
             layoutManager.findFirstVisibleItemPosition()
             maybeNotifySnapPositionChange(recyclerView)
          }
       }
 
    private fun maybeNotifySnapPositionChange(recyclerView: RecyclerView) {
-      val snapPosition = getSnapPosition(snapHelper, recyclerView)
+      val snapPosition = snapHelper.getSnapPosition(recyclerView)
       // recyclerIndex is written only when the snapped item changes.
       if (this.recyclerIndex != snapPosition) {
          this.recyclerIndex = snapPosition
@@ -219,9 +218,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
       object : WallpapersAdapter.action {
          override fun openWallpaper(bundle: Bundle) {
             openActivity(
-               fragment = this@HomeFragment,
                activity = WallpaperDetailPage::class.java,
-               extras = bundle
+               bundle = bundle
             )
          }
 

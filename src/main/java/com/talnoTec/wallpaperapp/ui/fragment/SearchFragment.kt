@@ -375,7 +375,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
      */
     private fun showToolTip() {
         CoroutineScope(Dispatchers.Main).launch {
-            searchAdapter?.setTool(true)
+            searchAdapter?.isTool = true
             val animationSteps = arrayOf(1, 3, 5)
             // Highlights the chosen word items one after another
             flow {
@@ -384,7 +384,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     delay(300)
                 }
             }.collect { value ->
-                searchAdapter?.setCurrentAnim(value)
+                searchAdapter?.currentAnim = value
                 searchAdapter?.notifyItemChanged(value)
             }
         }

@@ -1,0 +1,10 @@
+// Stand-in for com.android.billingclient.api.PurchasesResponseListener (Google Play Billing Library 6/7; billing is not
+// rebuilt).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}

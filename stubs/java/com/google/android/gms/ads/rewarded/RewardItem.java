@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads.rewarded.RewardItem (Google Mobile Ads SDK; ad services
+// are not rebuilt).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+
+    int getAmount();
+
+    String getType();
+}
