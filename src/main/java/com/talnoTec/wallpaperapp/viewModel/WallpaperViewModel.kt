@@ -35,7 +35,7 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
      * Three empty models let observers render three slots before the query returns.
      */
     val randomWallpapers = MutableLiveData<ArrayList<WallpaperModel>>(arrayListOf(WallpaperModel(),WallpaperModel(),WallpaperModel()))
-    val randomWallpapersUnique = MutableLiveData<ArrayList<WallpaperModel>>(arrayListOf(WallpaperModel(),WallpaperModel(),WallpaperModel()))
+    val randomWallpapersUnique = MutableLiveData<ArrayList<WallpaperModel>>(arrayListOf())
     val likedWallpapers = MutableLiveData<ArrayList<WallpaperModel>>()
     val premiumWallpapers = MutableLiveData<ArrayList<WallpaperModel>>()
     val aiWallpaperModel = MutableLiveData<AiWallpaperModel>()
