@@ -144,10 +144,10 @@ class SplashScreen : FullScreenBaseActivity() {
         billingViewModel.billingSetupComplete.observe(this){
             when (it) {
                 true -> {
-                  // Runs only if the version result already arrived. Together with the check under
-                  // DB_OK, whichever of billing setup and the database check finishes last
+                  // Runs only if the database check already reported DB_OK. Together with the check
+                  // under DB_OK, whichever of billing setup and the database check finishes last
                   // triggers the ad step.
-                  if (observerCalled){
+                  if (viewModel.versionValidate.value == VersionCheck.DB_OK){
                       showAppOpenAd()
                   }
                 }

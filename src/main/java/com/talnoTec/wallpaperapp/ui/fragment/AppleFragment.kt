@@ -85,6 +85,8 @@ class AppleFragment : Fragment() {
             // the issue card changes.
             if (premiumWallpapers.isEmpty()) {
 
+                // The include's first binding pass, still pending, would hide the card again.
+                binding.layIssue.executePendingBindings()
                 binding.layIssue.root.visibility = View.VISIBLE
                 binding.layIssue.issueCard.visibility = View.VISIBLE
                 binding.layIssue.imgIssue.setImageDrawable(
