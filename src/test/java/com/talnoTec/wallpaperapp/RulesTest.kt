@@ -11,6 +11,9 @@ import com.talnoTec.wallpaperapp.model.WallpaperModel
 import com.talnoTec.wallpaperapp.ui.activity.PremiumScreen
 import com.talnoTec.wallpaperapp.utils.ImageUtils
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +70,12 @@ class RulesTest {
         val timedOut = context.getString(R.string.connection_timed_out)
         assertEquals(timedOut, failure("not a url"))
         assertEquals(timedOut, failure(File(notAnImage.path + ".missing").toURI().toString()))
+        // A server that takes the connection and never answers: the wait ends at the time limit
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { stalled ->
+            var message: String? = null
+            thread { message = failure("http://${stalled.inetAddress.hostAddress}:${stalled.localPort}/w.png") }.join(30_000)
+            assertEquals(timedOut, message)
+        }
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)
         assertEquals(context.getString(R.string.no_internet), failure(notAnImage.toURI().toString()))

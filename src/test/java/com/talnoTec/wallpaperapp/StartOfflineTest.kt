@@ -10,6 +10,7 @@ import com.talnoTec.wallpaperapp.ui.activity.OnBoarding
 import com.talnoTec.wallpaperapp.ui.activity.SplashScreen
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck
 import com.talnoTec.wallpaperapp.viewModel.WallpaperViewModel
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class StartOfflineTest {
     }
 
     /** Writes a database of [version] with wallpapers 1 (category 1) and 2 (category 2) and points the app at it. */
-    private fun serve(version: Int) {
+    private fun serve(version: Int): File {
         val dir = Files.createTempDirectory("db").toFile()
         dir.resolve("Version.json").writeText("$version")
         dir.resolve("Categories.json").writeText(
@@ -46,6 +47,7 @@ class StartOfflineTest {
         dir.resolve("Wallpapers.json").writeText(
             """{"w1":{"wallpaper_id":1,"category_id":1},"w2":{"wallpaper_id":2,"category_id":2}}""")
         System.setProperty("firebase.database.url", dir.toURI().toString())
+        return dir
     }
 
     private fun ids() = runBlocking { dao.getCategoryList() }.map { it.wallpaper_id }.sortedBy { it }
@@ -98,5 +100,24 @@ class StartOfflineTest {
         assertEquals(listOf(4), runBlocking { dao.getVersion() }.map { it.version })
         assertEquals(listOf(1, 2), ids())
         assertEquals("Art", runBlocking { dao.getWallpapersForCategory(2) }.single().category_name)
+    }
+
+    @Test
+    fun aFailedServerReadReportsFailureAndKeepsTheStoredDataAndVersion() {
+        runBlocking {
+            dao.setVersion(VersionModel(3))
+            dao.setWallpapers(listOf(WallpaperModel(8, category_id = 1), WallpaperModel(9, category_id = 2)))
+        }
+        // Nothing readable, a null version, then version 4 without categories and without wallpapers
+        val cases = listOf<() -> Unit>({ TestSupport.serveNothing() },
+            { File(serve(3), "Version.json").writeText("null") },
+            { File(serve(4), "Categories.json").delete() },
+            { File(serve(4), "Wallpapers.json").delete() })
+        for (case in cases) {
+            case()
+            assertEquals(VersionCheck.FAILURE, check())
+            assertEquals(listOf(8, 9), ids())
+            assertEquals(listOf(3), runBlocking { dao.getVersion() }.map { it.version })
+        }
     }
 }

@@ -33,11 +33,14 @@ object TestSupport {
         System.setProperty("firebase.database.url", "file:build/no-such-database")
     }
 
-    /** Singletons outlive Robolectric's application: start each test from an empty store. */
+    /** Singletons and the database file outlive Robolectric's application: start each test from an empty store. */
     fun resetAppState() {
         WallpaperRoomDb.mInstance?.close()
         WallpaperRoomDb.mInstance = null
-        runBlocking { context.getDataStore().edit { it.clear() } }
+        runBlocking {
+            WallpaperRoomDb.getInstance(context).getDao().run { clearData(); clearVersion() }
+            context.getDataStore().edit { it.clear() }
+        }
     }
 
     /** Runs the main looper in step with real time until [done] holds or [seconds] pass. */

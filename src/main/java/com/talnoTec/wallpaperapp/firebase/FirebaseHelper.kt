@@ -49,15 +49,16 @@ object FirebaseHelper {
                 val listener = object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         var lastValue = snapshot.getValue(object : GenericTypeIndicator<Int>() {})
-                        // Throws if the "Version" node is missing or holds null.
-                        versionModel.version = lastValue!!
-                        // The listener stays registered, so later changes call this again.
-                        // countDown on a latch already at zero has no effect.
+                        // A missing "Version" node, or one holding null, leaves version at -1.
+                        lastValue?.let { versionModel.version = it }
+                        // One read is wanted, so later changes must not call this again.
+                        databaseReference.child("Version").removeEventListener(this)
                         latch.countDown()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
                         databaseReference.child("Version").removeEventListener(this)
+                        latch.countDown()
                     }
                 }
                 databaseReference.child("Version").addValueEventListener(listener)
@@ -94,11 +95,13 @@ object FirebaseHelper {
                             }
 
                         }
+                        databaseReference.child("Categories").removeEventListener(this)
                         latch.countDown()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
                         databaseReference.child("Categories").removeEventListener(this)
+                        latch.countDown()
                     }
                 }
                 databaseReference.child("Categories").addValueEventListener(listener)
@@ -137,14 +140,18 @@ object FirebaseHelper {
                                 wallpaperModels.add(value)
                             }
                         }
+                        databaseReference.child("Wallpapers").removeEventListener(this)
                         latch.countDown()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
                         databaseReference.child("Wallpapers").removeEventListener(this)
+                        latch.countDown()
                     }
                 }
-                databaseReference.child("Wallpapers").addValueEventListener(listener)
+                // Without categories the read has failed: the empty list reports it.
+                if (wallpaperModelsDb.isEmpty()) latch.countDown()
+                else databaseReference.child("Wallpapers").addValueEventListener(listener)
             }
         }catch (e : Exception){
             wallpaperModels = arrayListOf()

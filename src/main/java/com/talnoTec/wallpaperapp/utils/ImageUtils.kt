@@ -38,9 +38,13 @@ object ImageUtils {
     }
 
     /**
-     * Opening and reading the stream blocks, so it runs on the IO dispatcher.
+     * Opening and reading the stream blocks, so it runs on the IO dispatcher. A blocked read
+     * ignores the coroutine's time limit, so the connection gets the same limit of its own.
      */
     private suspend fun getBitmap(url: URL) = withContext(Dispatchers.IO) {
-        BitmapFactory.decodeStream(url.openConnection().getInputStream())
+        val connection = url.openConnection()
+        connection.connectTimeout = TimeUnit.SECONDS.toMillis(10).toInt()
+        connection.readTimeout = TimeUnit.SECONDS.toMillis(10).toInt()
+        connection.getInputStream().use { BitmapFactory.decodeStream(it) }
     }
 }

@@ -15,6 +15,7 @@ import com.talnoTec.wallpaperapp.room.WallpaperRoomDb
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck.DB_OK
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck.EMPTY_DB
+import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck.FAILURE
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck.NEW_VERSION
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck.NO_INTERNET
 import com.talnoTec.wallpaperapp.utils.Constants.VersionCheck.VERSION_OK
@@ -74,11 +75,12 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
             }
 
             val versionFromServer = wallpaperRepository.getVersionFromFirebase().version
-            // Any mismatch, not only a newer server version, triggers a full refetch. The version
-            // write and the fetch run in separate coroutines, and neither waits for the other.
-            if (versionFromServer != lastVersionFromDB) {
-                updateVersionInDB(VersionModel(versionFromServer))
-                getWallpapersFromFirebase()
+            // -1 means the server's version could not be read. Any other mismatch, not only a
+            // newer server version, triggers a full refetch; the version is stored only once the
+            // wallpapers are saved, so a failed or unfinished fetch is tried again next time.
+            if (versionFromServer == -1) versionValidate.value = FAILURE
+            else if (versionFromServer != lastVersionFromDB) {
+                getWallpapersFromFirebase(VersionModel(versionFromServer))
             } else versionValidate.value = VERSION_OK
 
             }
@@ -97,18 +99,14 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
         }
     }
 
-    private fun getWallpapersFromFirebase() {
+    private fun getWallpapersFromFirebase(versionModel: VersionModel) {
         viewModelScope.launch {
 
             val list = wallpaperRepository.getWallpapersFromFirebase()
-            syncWithRoomDB(list)
+            // An empty list means the read failed; the stored wallpapers are kept.
+            if (list.isEmpty()) versionValidate.value = FAILURE
+            else syncWithRoomDB(list, versionModel)
 
-        }
-    }
-
-    private fun updateVersionInDB(versionModel: VersionModel){
-        viewModelScope.launch {
-            wallpaperRepository.updateVersionToDb(versionModel)
         }
     }
 
@@ -123,10 +121,11 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
         }
     }
 
-    private fun syncWithRoomDB(wallpapers:ArrayList<WallpaperModel>){
+    private fun syncWithRoomDB(wallpapers:ArrayList<WallpaperModel>, versionModel: VersionModel){
         viewModelScope.launch {
             wallpaperRepository.saveWallpapersToDb(wallpapers)
-            // NEW_VERSION is set only after the save call returns.
+            wallpaperRepository.updateVersionToDb(versionModel)
+            // NEW_VERSION is set only after the save and the version write return.
             versionValidate.value = NEW_VERSION
         }
     }
@@ -162,10 +161,13 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
             list.addAll(wallpaperRepository.getRandomWallpapers(limit))
 
             // A retry always asks for 2 wallpapers, whatever limit was passed in, and each retry
-            // launches a new coroutine.
+            // launches a new coroutine. With fewer than two categories stored no pair can pass,
+            // so the wallpapers found are published without retrying, one per category.
             if(isRandomOk(list)){
                 randomWallpapersUnique.value = list
             }
+            else if (wallpaperRepository.getCategoriesFromDb().distinctBy { it.category_id }.size < 2)
+                randomWallpapersUnique.value = ArrayList(list.distinctBy { it.category_id })
             else getRandomWallpapersUnique(2)
 
             }
@@ -217,7 +219,8 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
     private fun stageTwoFilter(list: ArrayList<WallpaperModel>, query: String): AiWallpaperModel {
 
         if(list.isNotEmpty()){
-            val querySplits = query.split(" ")
+            // An empty word from doubled spaces would match at every position of the tags.
+            val querySplits = query.split(" ").filter { it.isNotBlank() }
             var filterWallpaper = list[0]
 
 
