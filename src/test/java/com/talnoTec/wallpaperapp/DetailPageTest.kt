@@ -98,6 +98,11 @@ class DetailPageTest {
         like.performClick()
         TestSupport.runUntil { runBlocking { dao.getWallpaper(1).favorite } == 0 }
         assertEquals(0, runBlocking { dao.getWallpaper(1).favorite })
+        // A wallpaper stored without the flag counts as not liked
+        runBlocking { dao.setWallpapers(listOf(WallpaperModel(3, "w3", "", "", 1, "C", null, 0, "T", "S"))) }
+        open(3).findViewById<View>(R.id.imgDownload).performClick()
+        TestSupport.runUntil { runBlocking { dao.getWallpaper(3).favorite } == 1 }
+        assertEquals(1, runBlocking { dao.getWallpaper(3).favorite })
     }
 
     @Test

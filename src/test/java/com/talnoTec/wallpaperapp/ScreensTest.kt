@@ -21,6 +21,7 @@ import com.talnoTec.wallpaperapp.ui.activity.OnBoarding
 import com.talnoTec.wallpaperapp.ui.activity.PremiumScreen
 import com.talnoTec.wallpaperapp.ui.activity.WallpapersExtended
 import com.talnoTec.wallpaperapp.ui.activity.WebActivity
+import com.talnoTec.wallpaperapp.ui.dialog.ProgressDialog
 import com.talnoTec.wallpaperapp.ui.fragment.AppleFragment
 import com.talnoTec.wallpaperapp.ui.fragment.HomeFragment
 import com.talnoTec.wallpaperapp.ui.fragment.SearchFragment
@@ -30,6 +31,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +83,10 @@ class ScreensTest {
 
     @Test
     fun onBoardingCarouselHoldsStoredWallpapersAndSwipeToEndOpensMain() {
+        // With nothing stored the carousel empties and the screen still rests
+        val empty = start(OnBoarding::class.java)
+        assertTrue(TestSupport.runUntil(3) { ids(empty.findViewById(R.id.layCarausal)) == listOf<Int>() })
+        TestSupport.runUntil(1) { false }
         store(wp(1, 1), wp(2, 2), wp(3, 2))
         val onBoarding = start(OnBoarding::class.java)
         assertTrue(TestSupport.runUntil(5) { ids(onBoarding.findViewById(R.id.layCarausal)) == listOf(1, 2, 3) })
@@ -96,6 +102,28 @@ class ScreensTest {
         assertTrue(TestSupport.runUntil(5) { frame(swipe); shadowOf(onBoarding).peekNextStartedActivity() != null })
         TestSupport.follow(onBoarding, MainActivity::class.java)
         assertTrue(onBoarding.isFinishing)
+    }
+
+    @Test
+    fun progressDialogShowsOnceUntilHiddenAndHidingANeverShownOneIsHarmless() {
+        store(wp(1, 1), wp(2, 2))
+        val main = start(MainActivity::class.java)
+        assertTrue(TestSupport.runUntil(5) { main.shown() is HomeFragment })
+        val home = main.shown() as HomeFragment
+        for ((manager, show) in listOf(main.supportFragmentManager to main::showProgressDialog,
+                home.childFragmentManager to home::showProgressDialog)) {
+            assertSame(show(), show())
+            TestSupport.runUntil(1) { false }
+            assertEquals(1, manager.fragments.count { it is ProgressDialog })
+        }
+        main.hideProgressDialog()
+        TestSupport.runUntil(1) { false }
+        assertEquals(0, main.supportFragmentManager.fragments.count { it is ProgressDialog })
+        // A finishing screen makes the dialog without showing it
+        val onBoarding = start(OnBoarding::class.java)
+        onBoarding.finish()
+        onBoarding.showProgressDialog()
+        onBoarding.hideProgressDialog()
     }
 
     @Test

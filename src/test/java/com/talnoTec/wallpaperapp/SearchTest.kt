@@ -14,6 +14,8 @@ import com.talnoTec.wallpaperapp.ui.activity.MainActivity
 import com.talnoTec.wallpaperapp.viewModel.WallpaperViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,28 @@ class SearchTest {
         TestSupport.runUntil { view(R.id.layIssue).visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.failed_to_generate_image), (view(R.id.issueText) as TextView).text)
         assertEquals(View.GONE, view(R.id.searchScroll).visibility)
+    }
+
+    @Test
+    fun previewCardsFillAndOpenOnlyWhatTheFewerThanTwoCategoriesGive() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(main)[WallpaperViewModel::class.java]
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_ai
+        TestSupport.runUntil(3) { main.findViewById<View>(R.id.extraLay1) != null }
+        val cards = listOf(R.id.extraLay1, R.id.extraLay2).map { main.findViewById<View>(it) }
+        // Nothing stored: neither card opens anything
+        assertTrue(TestSupport.runUntil(3) { vm.randomWallpapersUnique.value!!.isEmpty() })
+        cards.forEach { it.performClick() }
+        assertNull(shadowOf(main).nextStartedActivity)
+        // One category: the first card shows and opens it, the second stays
+        store("Sea")
+        vm.getRandomWallpapersUnique(2)
+        assertTrue(TestSupport.runUntil(3) { vm.randomWallpapersUnique.value!!.size == 1 })
+        assertEquals("C0", cards[0].findViewById<TextView>(R.id.categoryName).text.toString())
+        cards[1].performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        cards[0].performClick()
+        assertEquals(1, shadowOf(main).nextStartedActivity.getParcelableExtra<WallpaperModel>("model")!!.wallpaper_id)
     }
 
     private fun search(vm: WallpaperViewModel, query: String): AiWallpaperModel {

@@ -48,8 +48,8 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
 
     // Wraps the position so the list repeats endlessly
     override fun getItem(position: Int): WallpaperModel {
-       // With 5 wallpapers, position 12 maps to item 2. An empty currentList makes the modulo
-       // throw ArithmeticException.
+       // With 5 wallpapers, position 12 maps to item 2. getItemCount keeps an empty currentList
+       // from reaching the modulo.
        var i= position% (currentList.size)
        var item=super.getItem(i);
         return item
@@ -76,6 +76,7 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
 
     override fun getItemCount(): Int {
        // Reports an almost endless count; getItem wraps every position back into currentList.
-       return Int.MAX_VALUE;
+       // An empty list has no rows to wrap.
+       return if (currentList.isEmpty()) 0 else Int.MAX_VALUE;
     }
 }

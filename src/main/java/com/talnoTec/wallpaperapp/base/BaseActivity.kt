@@ -7,11 +7,12 @@ open class BaseActivity: AppCompatActivity() {
     var progressDialog: ProgressDialog?=null
 
     fun showProgressDialog(): ProgressDialog {
-        // A new dialog is made only when none exists or the current one is hidden, so repeated
-        // calls while it shows return the same instance.
-        if (progressDialog==null || progressDialog?.isVisible!!.not()) {
+        // A new dialog is made only when none exists or the current one is gone, so repeated
+        // calls while it shows return the same instance. showNow adds it at once, so a second
+        // call at once sees it.
+        if (progressDialog==null || progressDialog?.isAdded!!.not()) {
             progressDialog= ProgressDialog()
-            progressDialog?.show(supportFragmentManager, ProgressDialog::class.java.simpleName)
+            progressDialog?.showNow(supportFragmentManager, ProgressDialog::class.java.simpleName)
         }
         return progressDialog!!
     }

@@ -26,13 +26,14 @@ open class FullScreenBaseActivity: AppCompatActivity() {
     }
 
     fun showProgressDialog() : ProgressDialog {
-        if (progressDialog==null || progressDialog?.isVisible!!.not()) {
+        // showNow adds the dialog at once, so a second call at once reuses it.
+        if (progressDialog==null || progressDialog?.isAdded!!.not()) {
             progressDialog= ProgressDialog()
             // Showing on a finishing or destroyed activity would fail a fragment transaction. The
-            // unshown instance is still returned, and because it is not visible the next call
+            // unshown instance is still returned, and because it is not added the next call
             // replaces it.
             if (!isFinishing && !isDestroyed) {
-                progressDialog?.show(supportFragmentManager, ProgressDialog::class.java.simpleName)
+                progressDialog?.showNow(supportFragmentManager, ProgressDialog::class.java.simpleName)
             }
         }
         return progressDialog!!
@@ -47,7 +48,9 @@ open class FullScreenBaseActivity: AppCompatActivity() {
             progressDialog?.dismiss()
             return
         }
-        progressDialog?.dismiss()
+        // A dialog that was never shown has no fragment manager to dismiss it through.
+        if (progressDialog?.isAdded == true)
+            progressDialog?.dismiss()
     }
     @Suppress("DEPRECATION")
     private fun setFullScreenFlags() {

@@ -412,11 +412,12 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
                 super.onAdDismissedFullScreenContent()
                 rewardedAdHelper?.loadRewardedAd(this@showRewAdUnit.adUnitId)
                 // Handler on the current (main) looper. The 500 ms delay lets a reward that has
-                // just been earned start the success animation. If that animation is running, the
-                // swipe is not reset here, because the animation resets it itself.
+                // just been earned start the success animation. If that animation is running, or
+                // the earned wallpaper is still loading, the swipe is not reset here, because the
+                // result resets it itself.
                 val mainHandler = Handler(Looper.myLooper()!!)
                 mainHandler.postDelayed({
-                    if (!animating)
+                    if (!animating && viewModel.bitmap.value != BitmapResult.Loading)
                         binding.swipeLay.transitionToState(R.id.start)
                 }, 500)
             }
@@ -456,10 +457,11 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
 
             binding.imgDownload -> {
                 binding.imgDownload.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
-                val favorite = wallpaperModel?.favorite!!
+                // A null favorite counts as 0, as setFav shows it.
+                val favorite = wallpaperModel?.favorite ?: 0
                 animateLike(favorite)
                 wallpaperModel?.let { model ->
-                    model.favorite = 1 - model.favorite!!
+                    model.favorite = 1 - favorite
                     viewModel.updateLikeWallpaper(model)
                 }
             }

@@ -209,7 +209,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
 
     /**
      * Fills the two preview cards from the first two entries. The second card puts the category
-     * name in its description field.
+     * name in its description field, and stays as it is while there is no second entry.
      */
     private fun setExtraWallpapers() {
         if (randomWallpapers.isNotEmpty()) {
@@ -218,7 +218,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             binding.extraLay1.categoryName.text = firstModel.category_name!!
             binding.extraLay1.catergoryDesc.text = firstModel.sub_heading!!
 
-            val secondModel = randomWallpapers[1]
+            val secondModel = randomWallpapers.getOrNull(1) ?: return
             binding.extraLay2.img.loadImage(secondModel.small_image!!)
             binding.extraLay2.catergoryDesc.text = secondModel.category_name!!
         }
@@ -355,13 +355,13 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                 binding.layIssue.root.visibility = View.GONE
             }
 
-        } else if (view == binding.extraLay1.root) {
+        } else if (view == binding.extraLay1.root && randomWallpapers.size > 0) {
 
             val bundle = Bundle()
             bundle.putParcelable("model", randomWallpapers[0])
             openActivity(WallpapersExtended::class.java, bundle)
 
-        } else if (view == binding.extraLay2.root) {
+        } else if (view == binding.extraLay2.root && randomWallpapers.size > 1) {
             val bundle = Bundle()
             bundle.putParcelable("model", randomWallpapers[1])
             openActivity(WallpapersExtended::class.java, bundle)
