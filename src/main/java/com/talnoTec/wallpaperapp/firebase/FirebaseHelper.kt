@@ -2,6 +2,7 @@ package com.talnoTec.wallpaperapp.firebase
 
 import com.talnoTec.wallpaperapp.model.VersionModel
 import com.talnoTec.wallpaperapp.model.WallpaperModel
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -24,20 +25,20 @@ object FirebaseHelper {
      * Keeps the first wallpaper per distinct category_id in first-seen order. For example, ids [3,
      * 1, 3] give one entry for 3, then one for 1. A null category_id throws.
      */
-    fun filterCategory(conv : ArrayList<WallpaperModel>?) : ArrayList<WallpaperModel>{
+    fun filterCategory(wallpapers : ArrayList<WallpaperModel>?) : ArrayList<WallpaperModel>{
         val catIds : ArrayList<Int> = ArrayList()
-        conv?.forEach {
+        wallpapers?.forEach {
             catIds.add(it.category_id!!)
         }
         val uniqueIds = catIds.distinct()
         val wallpaperFiltered : ArrayList<WallpaperModel> = ArrayList()
         uniqueIds.forEach { id ->
-            wallpaperFiltered.add(conv?.find { it.category_id == id }!!)
+            wallpaperFiltered.add(wallpapers?.find { it.category_id == id }!!)
         }
         return wallpaperFiltered
     }
 
-    suspend fun getVersion2() : VersionModel {
+    suspend fun getVersion() : VersionModel {
         val latch = CountDownLatch(1)
 
         // Stays at version -1 unless onDataChange sets it.
@@ -52,16 +53,16 @@ object FirebaseHelper {
                         // A missing "Version" node, or one holding null, leaves version at -1.
                         lastValue?.let { versionModel.version = it }
                         // One read is wanted, so later changes must not call this again.
-                        databaseReference.child("Version").removeEventListener(this)
+                        databaseReference.child(Constants.VERSION).removeEventListener(this)
                         latch.countDown()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        databaseReference.child("Version").removeEventListener(this)
+                        databaseReference.child(Constants.VERSION).removeEventListener(this)
                         latch.countDown()
                     }
                 }
-                databaseReference.child("Version").addValueEventListener(listener)
+                databaseReference.child(Constants.VERSION).addValueEventListener(listener)
             }
         }catch (e :Exception){
             // Releases the latch so the await below does not wait for a value that will not come.
@@ -76,7 +77,7 @@ object FirebaseHelper {
 
     }
 
-    suspend fun getCategories2() : ArrayList<WallpaperModel> {
+    suspend fun getCategories() : ArrayList<WallpaperModel> {
         var categories = arrayListOf<WallpaperModel>()
         val latch = CountDownLatch(1)
         try {
@@ -95,16 +96,16 @@ object FirebaseHelper {
                             }
 
                         }
-                        databaseReference.child("Categories").removeEventListener(this)
+                        databaseReference.child(Constants.CATEGORIES).removeEventListener(this)
                         latch.countDown()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        databaseReference.child("Categories").removeEventListener(this)
+                        databaseReference.child(Constants.CATEGORIES).removeEventListener(this)
                         latch.countDown()
                     }
                 }
-                databaseReference.child("Categories").addValueEventListener(listener)
+                databaseReference.child(Constants.CATEGORIES).addValueEventListener(listener)
             }
         }catch (e : Exception){
             categories = arrayListOf()
@@ -114,18 +115,17 @@ object FirebaseHelper {
         withContext(Dispatchers.IO){
             latch.await()
         }
-        latch.await()
         return categories
     }
 
-    suspend fun getWallpapers2() : ArrayList<WallpaperModel>{
+    suspend fun getWallpapers() : ArrayList<WallpaperModel>{
         var wallpaperModels = arrayListOf<WallpaperModel>()
         val latch = CountDownLatch(1)
         try {
             withTimeout(TimeUnit.SECONDS.toMillis(12)) {
                 // Categories load first so each wallpaper can be matched to one. This call returns
                 // only once its own latch is released.
-                var wallpaperModelsDb = getCategories2()
+                var categories = getCategories()
                 val listener = object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         var lastValue = snapshot.getValue(object :
@@ -133,25 +133,25 @@ object FirebaseHelper {
                         if (lastValue != null) {
                             for (value in lastValue.values) {
                                 // copy the category's heading and name onto each wallpaper
-                                val category = wallpaperModelsDb.firstOrNull { it.category_id == value.category_id }
+                                val category = categories.firstOrNull { it.category_id == value.category_id }
                                 // With no matching category_id, both fields are set to null.
                                 value.sub_heading = category?.sub_heading
                                 value.category_name = category?.category_name
                                 wallpaperModels.add(value)
                             }
                         }
-                        databaseReference.child("Wallpapers").removeEventListener(this)
+                        databaseReference.child(Constants.WALLPAPERS).removeEventListener(this)
                         latch.countDown()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        databaseReference.child("Wallpapers").removeEventListener(this)
+                        databaseReference.child(Constants.WALLPAPERS).removeEventListener(this)
                         latch.countDown()
                     }
                 }
                 // Without categories the read has failed: the empty list reports it.
-                if (wallpaperModelsDb.isEmpty()) latch.countDown()
-                else databaseReference.child("Wallpapers").addValueEventListener(listener)
+                if (categories.isEmpty()) latch.countDown()
+                else databaseReference.child(Constants.WALLPAPERS).addValueEventListener(listener)
             }
         }catch (e : Exception){
             wallpaperModels = arrayListOf()

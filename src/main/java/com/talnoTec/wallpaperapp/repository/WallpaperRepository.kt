@@ -10,11 +10,11 @@ import com.talnoTec.wallpaperapp.room.RoomDao
 class WallpaperRepository(var roomDao: RoomDao){
 
     suspend fun getWallpapersFromFirebase(): ArrayList<WallpaperModel> {
-        return FirebaseHelper.getWallpapers2()
+        return FirebaseHelper.getWallpapers()
     }
 
     suspend fun getVersionFromFirebase(): VersionModel {
-        return FirebaseHelper.getVersion2()
+        return FirebaseHelper.getVersion()
     }
 
     /**
