@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talnoTec.wallpaperapp.databinding.ListItemCategoryCardBinding
 import com.talnoTec.wallpaperapp.model.WallpaperModel
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.loadImage
 
 class CategoryAdapter(var list:ArrayList<WallpaperModel>):RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
@@ -30,7 +31,7 @@ class CategoryAdapter(var list:ArrayList<WallpaperModel>):RecyclerView.Adapter<C
                 // are ignored.
                 if(model!!.category_id!=null && model!!.wallpaper_id!=null){
                     val bundle=Bundle();
-                    bundle.putParcelable("model",model)
+                    bundle.putParcelable(Constants.EXTRA_MODEL,model)
                     // Does nothing until setListener has been called.
                     mAction?.openWallpaper(bundle)
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talnoTec.wallpaperapp.databinding.ListItemWallpaperBinding
 import com.talnoTec.wallpaperapp.databinding.ListItemWallpaperHomeBinding
 import com.talnoTec.wallpaperapp.model.WallpaperModel
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.loadImage
 
 /**
@@ -45,7 +46,7 @@ class WallpapersAdapter(var type: Int = 0) : ListAdapter<WallpaperModel, Recycle
     private fun open(model: WallpaperModel) {
         if (model.wallpaper_id != null) {
             val bundle = Bundle()
-            bundle.putParcelable("model", model)
+            bundle.putParcelable(Constants.EXTRA_MODEL, model)
             mAction?.openWallpaper(bundle)
         }
     }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.ads.MobileAds
+import com.talnoTec.wallpaperapp.utils.Constants
 
 class BaseApplication : Application(){
 
@@ -37,7 +38,7 @@ class BaseApplication : Application(){
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Id "1" must match the channel id MyFirebaseMessaging passes to
             // NotificationCompat.Builder.
-            notificationManager.createNotificationChannel(NotificationChannel("1","Default", NotificationManager.IMPORTANCE_DEFAULT))
+            notificationManager.createNotificationChannel(NotificationChannel(Constants.CHANNEL_ID, Constants.CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT))
         }
     }
 }

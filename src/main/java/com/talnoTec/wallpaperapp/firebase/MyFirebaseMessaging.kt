@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.talnoTec.wallpaperapp.R
 import com.talnoTec.wallpaperapp.ui.activity.MainActivity
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -26,7 +27,7 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
 
         // Channel "1" is the one created in BaseApplication. From API 26, posts to an unknown
         // channel are not shown.
-        val notificationBuilder = NotificationCompat.Builder(this,"1")
+        val notificationBuilder = NotificationCompat.Builder(this, Constants.CHANNEL_ID)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.drawable.notification_transparent)
             .setContentTitle(getString(R.string.app_name))

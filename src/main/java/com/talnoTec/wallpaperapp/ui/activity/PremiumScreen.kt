@@ -17,6 +17,7 @@ import com.talnoTec.wallpaperapp.dataStore.DataStoreHelper
 import com.talnoTec.wallpaperapp.databinding.ActivityPremiumScreenBinding
 import com.talnoTec.wallpaperapp.ui.dialog.CancellationPolicyDialog
 import com.talnoTec.wallpaperapp.ui.dialog.NoInternetDialog
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.Utils
 import com.talnoTec.wallpaperapp.utils.openActivity
 import com.talnoTec.wallpaperapp.utils.showToast
@@ -187,14 +188,14 @@ class PremiumScreen : AppCompatActivity() {
             val bundle = Bundle().apply {
                 // The value 1 opens the privacy content and 2 opens the terms content in the same
                 // activity.
-                putInt("TYPE_PRIVACY", 1)
+                putInt(Constants.EXTRA_TYPE_PRIVACY, 1)
             }
             openActivity(PrivacyActivity::class.java, bundle)
         }
 
         binding.btnTerms.setOnClickListener {
             val bundle = Bundle().apply {
-                putInt("TYPE_PRIVACY", 2)
+                putInt(Constants.EXTRA_TYPE_PRIVACY, 2)
             }
             openActivity(PrivacyActivity::class.java, bundle)
         }

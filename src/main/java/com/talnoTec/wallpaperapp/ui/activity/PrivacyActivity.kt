@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.talnoTec.wallpaperapp.R
 import com.talnoTec.wallpaperapp.base.BaseActivity
 import com.talnoTec.wallpaperapp.databinding.ActivityPrivacyBinding
+import com.talnoTec.wallpaperapp.utils.Constants
 
 /**
  * "TYPE_PRIVACY" 1 shows the privacy content, 2 the terms content.
@@ -17,7 +18,7 @@ class PrivacyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy)
         binding.toolbar.imgBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        if (intent.getIntExtra("TYPE_PRIVACY", 1) == 2) {
+        if (intent.getIntExtra(Constants.EXTRA_TYPE_PRIVACY, 1) == 2) {
             binding.toolbar.title.text = getString(R.string.terms_of_use)
             binding.text.text = getString(R.string.terms)
         } else {

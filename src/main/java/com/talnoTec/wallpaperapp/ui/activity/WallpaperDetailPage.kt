@@ -31,6 +31,7 @@ import com.talnoTec.wallpaperapp.databinding.ActivityWallpaperDetailPageBinding
 import com.talnoTec.wallpaperapp.model.BitmapResult
 import com.talnoTec.wallpaperapp.model.WallpaperModel
 import com.talnoTec.wallpaperapp.ui.dialog.WatchAdDialog
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.Utils
 import com.talnoTec.wallpaperapp.utils.loadImage
 import com.talnoTec.wallpaperapp.utils.showToast
@@ -71,9 +72,9 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpaper_detail_page)
         val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.extras?.getParcelable("model", WallpaperModel::class.java)
+            intent.extras?.getParcelable(Constants.EXTRA_MODEL, WallpaperModel::class.java)
         } else {
-            intent.extras?.getParcelable<WallpaperModel>("model")
+            intent.extras?.getParcelable<WallpaperModel>(Constants.EXTRA_MODEL)
         }
         // A missing "model" extra or a null wallpaper_id throws here.
         viewModel.getWallpaper(parcelable!!.wallpaper_id!!)

@@ -11,6 +11,7 @@ import com.talnoTec.wallpaperapp.adapter.WallpapersAdapter
 import com.talnoTec.wallpaperapp.base.BaseActivity
 import com.talnoTec.wallpaperapp.databinding.ActivityWallpapersExtendedBinding
 import com.talnoTec.wallpaperapp.model.WallpaperModel
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.openActivity
 import com.talnoTec.wallpaperapp.viewModel.WallpaperViewModel
 
@@ -40,9 +41,9 @@ class WallpapersExtended : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpapers_extended)
         model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.extras?.getParcelable("model", WallpaperModel::class.java)
+            intent.extras?.getParcelable(Constants.EXTRA_MODEL, WallpaperModel::class.java)
         } else {
-            intent.extras?.getParcelable<WallpaperModel>("model")
+            intent.extras?.getParcelable<WallpaperModel>(Constants.EXTRA_MODEL)
         }
         binding.toolbar.title.text =
             if (isLiked()) getString(R.string.liked_wallpapers) else model?.category_name

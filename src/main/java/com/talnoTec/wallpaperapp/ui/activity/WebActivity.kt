@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.talnoTec.wallpaperapp.R
 import com.talnoTec.wallpaperapp.base.BaseActivity
 import com.talnoTec.wallpaperapp.databinding.ActivityWebBinding
+import com.talnoTec.wallpaperapp.utils.Constants
 
 /**
  * Shows the page of the "url" extra under the "title" extra.
@@ -17,10 +18,10 @@ class WebActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web)
-        binding.toolbar.title.text = intent.getStringExtra("title")
+        binding.toolbar.title.text = intent.getStringExtra(Constants.EXTRA_TITLE)
         binding.toolbar.imgBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // Links open inside the WebView, not in a browser.
         binding.webView.webViewClient = WebViewClient()
-        intent.getStringExtra("url")?.let { binding.webView.loadUrl(it) }
+        intent.getStringExtra(Constants.EXTRA_URL)?.let { binding.webView.loadUrl(it) }
     }
 }

@@ -26,6 +26,7 @@ import com.talnoTec.wallpaperapp.ui.activity.PremiumScreen
 import com.talnoTec.wallpaperapp.ui.activity.WallpaperDetailPage
 import com.talnoTec.wallpaperapp.ui.activity.WallpapersExtended
 import com.talnoTec.wallpaperapp.utils.BannerSwipeHelper
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.getSnapPosition
 import com.talnoTec.wallpaperapp.utils.openActivity
 import com.talnoTec.wallpaperapp.viewModel.WallpaperViewModel
@@ -164,7 +165,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             val bundle = Bundle().apply {
                // Sends a model of -1 values and nulls under the key "model", not one of the loaded
                // categories.
-               putParcelable("model", WallpaperModel(-1, null, null, null, -1))
+               putParcelable(Constants.EXTRA_MODEL, WallpaperModel(-1, null, null, null, -1))
             }
             openActivity(
                activity = WallpapersExtended::class.java,

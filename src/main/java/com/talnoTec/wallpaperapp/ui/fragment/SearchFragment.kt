@@ -328,7 +328,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         } else if (view == binding.btnSetWallpaper) {
             aiWallpaper?.let {
                 val bundle = Bundle()
-                bundle.putParcelable("model", it)
+                bundle.putParcelable(Constants.EXTRA_MODEL, it)
                 openActivity(WallpaperDetailPage::class.java, bundle)
             }
         } else if (view == searchBinding.imgBack) {
@@ -358,12 +358,12 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         } else if (view == binding.extraLay1.root && randomWallpapers.size > 0) {
 
             val bundle = Bundle()
-            bundle.putParcelable("model", randomWallpapers[0])
+            bundle.putParcelable(Constants.EXTRA_MODEL, randomWallpapers[0])
             openActivity(WallpapersExtended::class.java, bundle)
 
         } else if (view == binding.extraLay2.root && randomWallpapers.size > 1) {
             val bundle = Bundle()
-            bundle.putParcelable("model", randomWallpapers[1])
+            bundle.putParcelable(Constants.EXTRA_MODEL, randomWallpapers[1])
             openActivity(WallpapersExtended::class.java, bundle)
 
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.talnoTec.wallpaperapp.R
 import com.talnoTec.wallpaperapp.databinding.FragmentSettingsFfragmentBinding
 import com.talnoTec.wallpaperapp.ui.activity.WebActivity
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.Utils
 import com.talnoTec.wallpaperapp.utils.openActivity
 import com.talnoTec.wallpaperapp.utils.showToast
@@ -47,9 +48,9 @@ class SettingsFfragment : Fragment() {
         // The page title and address go to WebActivity under the bundle keys "title" and "url".
         binding.layPrivacy.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("title", getString(R.string.privacy_policy))
+            bundle.putString(Constants.EXTRA_TITLE, getString(R.string.privacy_policy))
             bundle.putString(
-                "url",
+                Constants.EXTRA_URL,
                 "https://policy.example/privacypolicy/project10"
             )
             openActivity(WebActivity::class.java, bundle)

@@ -14,6 +14,7 @@ import com.talnoTec.wallpaperapp.base.BaseFragment
 import com.talnoTec.wallpaperapp.databinding.FragmentWallpaperBinding
 import com.talnoTec.wallpaperapp.model.WallpaperModel
 import com.talnoTec.wallpaperapp.ui.activity.WallpaperDetailPage
+import com.talnoTec.wallpaperapp.utils.Constants
 import com.talnoTec.wallpaperapp.utils.openActivity
 import com.talnoTec.wallpaperapp.viewModel.WallpaperViewModel
 
@@ -26,7 +27,7 @@ class WallpaperFragment : BaseFragment() {
     companion object {
         fun newInstance(model: WallpaperModel): WallpaperFragment {
             return WallpaperFragment().apply {
-                arguments = Bundle().apply { putParcelable("model", model) }
+                arguments = Bundle().apply { putParcelable(Constants.EXTRA_MODEL, model) }
             }
         }
     }
@@ -67,9 +68,9 @@ class WallpaperFragment : BaseFragment() {
 
     private fun getData() {
         val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelable("model", WallpaperModel::class.java)
+            arguments?.getParcelable(Constants.EXTRA_MODEL, WallpaperModel::class.java)
         } else {
-            arguments?.getParcelable<WallpaperModel>("model")
+            arguments?.getParcelable<WallpaperModel>(Constants.EXTRA_MODEL)
         }
         model?.category_id?.let { viewModel.getWallpapersForCategory(it) }
     }
