@@ -47,7 +47,7 @@ class CategoryAdapter(var list:ArrayList<WallpaperModel>):RecyclerView.Adapter<C
     }
 
     interface action{
-        fun openWallpaper(model:Bundle);
+        fun openWallpaper(bundle:Bundle);
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {

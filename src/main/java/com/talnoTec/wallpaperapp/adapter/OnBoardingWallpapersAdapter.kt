@@ -29,7 +29,7 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
             return oldItem.wallpaper_id==newItem.wallpaper_id;
         }
     }
-    inner class viewhMain : RecyclerView.ViewHolder {
+    inner class WallpaperViewHolder : RecyclerView.ViewHolder {
         var listItemWallpaperBinding:ListItemWallpaperOnboardingBinding;
         constructor(listItemWallpaperBinding: ListItemWallpaperOnboardingBinding) : super(listItemWallpaperBinding.root)
         {
@@ -43,7 +43,7 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
     }
 
     interface action{
-        fun openWallpaper(model:Bundle);
+        fun openWallpaper(bundle:Bundle);
     }
 
     // Wraps the position so the list repeats endlessly
@@ -63,14 +63,14 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
         params.width=mwidth;
 
         listItemWallpaperBinding.root.layoutParams=params;
-        return viewhMain(listItemWallpaperBinding);
+        return WallpaperViewHolder(listItemWallpaperBinding);
 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val body=holder as viewhMain;
-        val bd=getItem(body.adapterPosition);
-        body.bindView(bd);
+        val viewHolder=holder as WallpaperViewHolder;
+        val model=getItem(viewHolder.adapterPosition);
+        viewHolder.bindView(model);
 
     }
 

@@ -32,7 +32,7 @@ class RecentSearchAdapter(var list: ArrayList<String>) :
     }
 
     interface action {
-        fun search(query: String);
+        fun search(word: String);
     }
 
     fun setListener(action: action) {

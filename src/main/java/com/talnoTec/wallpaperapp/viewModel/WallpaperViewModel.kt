@@ -257,13 +257,12 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
                     // zero, so the choice is random. Otherwise indexOf returns the first wallpaper
                     // with the top count. Example: counts [2, 0, 2] pick index 0, and [1, 1, 1]
                     // pick any index.
-                    val maxTagPresent = countOfTagsForWallpaper.distinct()
-                    val maxIndex = countOfTagsForWallpaper.max()
-                    val countOfMisses = maxTagPresent.size
-                    val chosenIndex = if(countOfMisses == 1){
+                    val distinctCounts = countOfTagsForWallpaper.distinct()
+                    val maxCount = countOfTagsForWallpaper.max()
+                    val chosenIndex = if(distinctCounts.size == 1){
                         Random.nextInt(list.size)}
                         else
-                        countOfTagsForWallpaper.indexOf(maxIndex)
+                        countOfTagsForWallpaper.indexOf(maxCount)
 
                     if(chosenIndex != -1){
                         filterWallpaper = list[chosenIndex]

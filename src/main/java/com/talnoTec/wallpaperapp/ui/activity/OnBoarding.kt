@@ -59,9 +59,9 @@ class OnBoarding : FullScreenBaseActivity() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            val lLM = recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             // This is the first visible item, which may differ from the snapped one.
-            val currPos = lLM.findFirstVisibleItemPosition()
+            val currPos = layoutManager.findFirstVisibleItemPosition()
             bannerSwipeHelper?.bannerPos = currPos
             maybeNotifySnapPositionChange(recyclerView)
         }

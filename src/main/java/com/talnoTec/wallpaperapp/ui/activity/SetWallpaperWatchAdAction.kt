@@ -27,10 +27,10 @@ class SetWallpaperWatchAdAction(
      */
     override fun showAd() {
         watchAdDialog.dismissAllowingStateLoss()
-        val rewardAdUnit = page.rewardedAdHelper?.rewardedAd
+        val rewardedAd = page.rewardedAdHelper?.rewardedAd
 
-        if(rewardAdUnit!=null)
-            page.showRewAdUnit(rewardAdUnit)
+        if(rewardedAd!=null)
+            page.showRewAdUnit(rewardedAd)
         else {
             watchAdDialog.dismissAllowingStateLoss()
             if (page.rewardedAdHelper?.adLoading!!) {

@@ -243,8 +243,8 @@ class SplashScreen : FullScreenBaseActivity() {
             }else {
                 // True means onboarding was already shown, so go to MainActivity; otherwise mark
                 // it shown and open OnBoarding once.
-                val isFirstTime: Boolean = DataStoreHelper.getOnBoarding(this@SplashScreen)
-                if (isFirstTime) {
+                val onBoardingShown: Boolean = DataStoreHelper.getOnBoarding(this@SplashScreen)
+                if (onBoardingShown) {
                     openActivity(MainActivity::class.java)
                 } else {
                     DataStoreHelper.setOnBoarding(this@SplashScreen, true)

@@ -162,7 +162,7 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
 
     private suspend fun checkPremium() = Ref.BooleanRef().also { setModelDataPremium(it) }.element
 
-    private suspend fun checkRewardedAdState() = Ref.BooleanRef().also { loadRewardedAd(it) }.element
+    private suspend fun checkRewardedAdState() = Ref.BooleanRef().also { loadRewardedAdPremium(it) }.element
 
     @JvmName("showRewAdUnitFor") fun showRewAdUnit(rewardedAd: RewardedAd) = rewardedAd.showRewAdUnit()
 

@@ -44,7 +44,7 @@ class AppleFragment : Fragment() {
             }
 
             // No ad is shown here. The detail page opens only through openWallpaper.
-            override fun showInterstitialAd(model: Bundle) {
+            override fun showInterstitialAd(bundle: Bundle) {
             }
         }
 

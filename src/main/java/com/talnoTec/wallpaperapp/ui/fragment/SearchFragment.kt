@@ -231,9 +231,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private fun setRec() {
         searchAdapter = RecentSearchAdapter(getSearchList())
         searchAdapter?.setListener(searchAction)
-        val staggeredGridLayoutManager = FlexboxLayoutManager(requireContext())
+        val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
         binding.recSearcHistory.setHasFixedSize(true)
-        binding.recSearcHistory.layoutManager = staggeredGridLayoutManager
+        binding.recSearcHistory.layoutManager = flexboxLayoutManager
         binding.recSearcHistory.adapter = searchAdapter
 
         categoryAdapter = CategoryAdapter(ArrayList())

@@ -4,9 +4,9 @@ import com.talnoTec.wallpaperapp.dataStore.DataStoreHelper
 
 import kotlin.jvm.internal.Ref
 
-suspend fun WallpaperDetailPage.loadRewardedAd(
+suspend fun WallpaperDetailPage.loadRewardedAdPremium(
     isPremium: Ref.BooleanRef
 ) {
     // The result reaches the caller through the shared Ref, not a return value.
-    isPremium.element = DataStoreHelper.isPremiumPurchased(this@loadRewardedAd)
+    isPremium.element = DataStoreHelper.isPremiumPurchased(this@loadRewardedAdPremium)
 }
