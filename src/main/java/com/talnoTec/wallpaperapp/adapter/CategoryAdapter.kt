@@ -25,11 +25,11 @@ class CategoryAdapter(var list:ArrayList<WallpaperModel>):RecyclerView.Adapter<C
             // When small_image is null, no load happens and imgCategory keeps whatever this holder
             // showed before.
             model.small_image?.let { binding.imgCategory.loadImage(it) }
-            binding.categoryText.text=model!!.category_name;
+            binding.categoryText.text=model.category_name;
             binding.cardCat.setOnClickListener({
                 // Only items with both category_id and wallpaper_id open a wallpaper; other taps
                 // are ignored.
-                if(model!!.category_id!=null && model!!.wallpaper_id!=null){
+                if(model.category_id!=null && model.wallpaper_id!=null){
                     val bundle=Bundle();
                     bundle.putParcelable(Constants.EXTRA_MODEL,model)
                     // Does nothing until setListener has been called.
@@ -51,7 +51,7 @@ class CategoryAdapter(var list:ArrayList<WallpaperModel>):RecyclerView.Adapter<C
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val binding=ListItemCategoryCardBinding.inflate(LayoutInflater.from(parent!!.context),parent,false)
+        val binding=ListItemCategoryCardBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return CategoryViewHolder(binding);
     }
 

@@ -50,9 +50,7 @@ class OnBoardingWallpapersAdapter(var mwidth:Int,var mheight:Int): ListAdapter<W
     override fun getItem(position: Int): WallpaperModel {
        // With 5 wallpapers, position 12 maps to item 2. getItemCount keeps an empty currentList
        // from reaching the modulo.
-       var i= position% (currentList.size)
-       var item=super.getItem(i);
-        return item
+       return super.getItem(position% (currentList.size));
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -53,7 +53,7 @@ class RecentSearchAdapter(var list: ArrayList<String>) :
         holder.bindData(data);
         // Flashes only when isTool is set and this row equals currentAnim; the initial -1 matches
         // no row.
-        if (isTool == true) {
+        if (isTool) {
             if (currentAnim == holder.adapterPosition) {
                 animateCard(holder);
             }

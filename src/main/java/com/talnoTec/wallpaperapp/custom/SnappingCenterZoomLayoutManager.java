@@ -55,11 +55,10 @@ public class SnappingCenterZoomLayoutManager extends LinearLayoutManager {
                 View child = getChildAt(i);
                 float childMidPoint =
                         (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.f;
-                float childMidPoint1 = childMidPoint;
                 // Clamping to d1 keeps the scale from going below s1. With a height of 1000, d1 is
                 // 300. A child centered at 650 gets d = 150 and scale 0.95. A child centered at
                 // 900 is clamped to 300 and gets scale 0.9.
-                float d = Math.min(d1, Math.abs(midPoint - childMidPoint1));
+                float d = Math.min(d1, Math.abs(midPoint - childMidPoint));
                 float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
                 // With a height of 0, both d and d1 are 0, so the division is 0/0 and gives NaN.
                 // The child's scale is then left as it was.

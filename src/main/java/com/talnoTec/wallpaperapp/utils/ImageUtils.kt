@@ -22,13 +22,12 @@ object ImageUtils {
                 } else {
                     val imageUrl = URL(url)
                     val bitmap = getBitmap(imageUrl)
-                    val result = (if (bitmap != null) {
+                    if (bitmap != null) {
                         BitmapResult.Success(bitmap)
                     } else {
                         // Empty message when the stream cannot be decoded into a bitmap.
                         BitmapResult.Failure("")
-                    })
-                    result
+                    }
                 }
             }
         } catch (t: Exception) {

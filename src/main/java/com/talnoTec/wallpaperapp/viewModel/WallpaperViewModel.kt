@@ -221,7 +221,6 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
         if(list.isNotEmpty()){
             // An empty word from doubled spaces would match at every position of the tags.
             val querySplits = query.split(" ").filter { it.isNotBlank() }
-            var filterWallpaper = list[0]
 
 
 
@@ -265,15 +264,13 @@ class WallpaperViewModel(application: Application): AndroidViewModel(application
                         countOfTagsForWallpaper.indexOf(maxCount)
 
                     if(chosenIndex != -1){
-                        filterWallpaper = list[chosenIndex]
-                        return AiWallpaperModel(filterWallpaper, stage = 3)
+                        return AiWallpaperModel(list[chosenIndex], stage = 3)
                     }
                     else{
                         return  AiWallpaperModel(stage = 2)
                     }
 
                 }else {
-                    filterWallpaper = list[Random.nextInt(list.size)]
                     return  AiWallpaperModel(stage = 2)
                 }
 

@@ -32,7 +32,6 @@ class SetWallpaperWatchAdAction(
         if(rewardedAd!=null)
             page.showRewAdUnit(rewardedAd)
         else {
-            watchAdDialog.dismissAllowingStateLoss()
             if (page.rewardedAdHelper?.adLoading!!) {
                 page.showProgressDialog()
                 page.rewardedAdHelper?.setListener(ShowAdAction(page))

@@ -55,9 +55,8 @@ class SplashScreen : FullScreenBaseActivity() {
     }
 
     private fun setUpAppOpen(){
-        var isPremiumPurchased=false
-        runBlocking {
-            isPremiumPurchased=DataStoreHelper.isPremiumPurchased(this@SplashScreen)
+        val isPremiumPurchased=runBlocking {
+            DataStoreHelper.isPremiumPurchased(this@SplashScreen)
         }
         if (!isPremiumPurchased){
             appOpenManager= AppOpenManager()
@@ -214,9 +213,8 @@ class SplashScreen : FullScreenBaseActivity() {
                     binding.iconCard.visibility=View.GONE
                     showProgressDialog().setListener( object : ProgressDialog.action{
                         override fun timeCompleted() {
-                            val issue=VersionCheck.FAILURE
                             hideProgressDialog()
-                            binding.issue=issue
+                            binding.issue=VersionCheck.FAILURE
                             binding.layIssue.root.visibility=View.VISIBLE
                         }
 

@@ -202,7 +202,6 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                .layoutManager as LinearLayoutManager
             // Keeps BannerSwipeHelper's position in step with manual scrolling.
             bannerSwipeHelper?.bannerPos = layoutManager.findFirstVisibleItemPosition()
-            layoutManager.findFirstVisibleItemPosition()
             maybeNotifySnapPositionChange(recyclerView)
          }
       }
