@@ -227,8 +227,8 @@ class PremiumScreen : AppCompatActivity() {
                     if (formattedPrice != null) {
                         val productName = productsList.name
                         binding.monthlyPlanName.text = productName
-                        binding.monthlyPlanPrice.text = "$formattedPrice/${"month"}"
-                        binding.monthlyPlanPriceMain.text = "$formattedPrice/${"month"}"
+                        binding.monthlyPlanPrice.text = "$formattedPrice/month"
+                        binding.monthlyPlanPriceMain.text = "$formattedPrice/month"
                         BillingHelper.monthlyPrice = formattedPrice
 
                     } else {
@@ -277,9 +277,9 @@ class PremiumScreen : AppCompatActivity() {
                     if (formattedPrice != null && formattedPricePerMonth != null) {
                         val productName = productsList.name
                         binding.yearlyPlanName.text = productName
-                        binding.yearlyPlanPrice.text = "$formattedPrice/${"year"}"
+                        binding.yearlyPlanPrice.text = "$formattedPrice/year"
                         binding.yearlyPlanPriceMain.text =
-                            "$formattedPricePerMonth/${"month"}"
+                            "$formattedPricePerMonth/month"
                         BillingHelper.yearlyPrice = formattedPrice
                     } else {
                         binding.layYearly.visibility = View.GONE
@@ -316,9 +316,6 @@ class PremiumScreen : AppCompatActivity() {
                 if (productsList != null) {
                     val formattedPrice =
                         getFormattedPrice(productsList.oneTimePurchaseOfferDetails)
-                    val formattedPricePerMonth =
-                        productsList.oneTimePurchaseOfferDetails?.formattedPrice
-
                     val productName = productsList.name
 
                     binding.layLifetime.visibility = View.VISIBLE
@@ -393,17 +390,17 @@ class PremiumScreen : AppCompatActivity() {
      * micros gives 4, shown as the first character of formattedPrice followed by "4.00". The !!
      * throws if the offer details are null.
      */
-    private fun getFormattedPrice(it: ProductDetails.OneTimePurchaseOfferDetails?): String {
-        val microPriceValue = (it?.priceAmountMicros!!.div(1000000))
-        return "${it.formattedPrice[0]}$microPriceValue.00"
+    private fun getFormattedPrice(offer: ProductDetails.OneTimePurchaseOfferDetails?): String {
+        val microPriceValue = (offer?.priceAmountMicros!!.div(1000000))
+        return "${offer.formattedPrice[0]}$microPriceValue.00"
     }
 
-    private fun getPerMonthPrice(it: ProductDetails.SubscriptionOfferDetails): String {
+    private fun getPerMonthPrice(offer: ProductDetails.SubscriptionOfferDetails): String {
         // Divides by 12 before converting from micros, and the result is truncated: 59,990,000
         // micros gives 4,999,166, then 4, shown as "4.00" after the first character of
         // formattedPrice.
-        val microPriceValue = (it.pricingPhases.pricingPhaseList[0].priceAmountMicros.div(12) /1000000)
-        return "${it.pricingPhases.pricingPhaseList[0].formattedPrice[0]}$microPriceValue.00"
+        val microPriceValue = (offer.pricingPhases.pricingPhaseList[0].priceAmountMicros.div(12) /1000000)
+        return "${offer.pricingPhases.pricingPhaseList[0].formattedPrice[0]}$microPriceValue.00"
     }
 
 
@@ -411,8 +408,8 @@ class PremiumScreen : AppCompatActivity() {
      * Reads only the first pricing phase of the given offer, and the whole-unit truncation works
      * as in the one-time overload.
      */
-    private fun getFormattedPrice(it: ProductDetails.SubscriptionOfferDetails): String {
-        val microPriceValue = (it.pricingPhases.pricingPhaseList[0].priceAmountMicros.div(1000000))
-        return "${it.pricingPhases.pricingPhaseList[0].formattedPrice[0]}$microPriceValue.00"
+    private fun getFormattedPrice(offer: ProductDetails.SubscriptionOfferDetails): String {
+        val microPriceValue = (offer.pricingPhases.pricingPhaseList[0].priceAmountMicros.div(1000000))
+        return "${offer.pricingPhases.pricingPhaseList[0].formattedPrice[0]}$microPriceValue.00"
     }
 }
