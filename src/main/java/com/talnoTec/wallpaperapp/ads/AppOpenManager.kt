@@ -16,12 +16,8 @@ class AppOpenManager {
         fun showAd(appOpenAd: AppOpenAd)
     }
 
-    fun setCallback(callback: callback) {
-        mCallback = callback
-    }
-
     // SplashScreen clears the callback with null when it is destroyed.
-    fun setMCallback(callback: callback?) {
+    fun setCallback(callback: callback?) {
         mCallback = callback
     }
 

@@ -264,7 +264,7 @@ class SplashScreen : FullScreenBaseActivity() {
         if (appOpenManager != null) {
             // Clears the callback held by the manager so it no longer refers to this destroyed
             // activity.
-            appOpenManager?.setMCallback(null)
+            appOpenManager?.setCallback(null)
             appOpenManager = null
         }
     }

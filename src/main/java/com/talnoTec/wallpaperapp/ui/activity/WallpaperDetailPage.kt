@@ -164,8 +164,6 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
 
     private suspend fun checkRewardedAdState() = Ref.BooleanRef().also { loadRewardedAdPremium(it) }.element
 
-    @JvmName("showRewAdUnitFor") fun showRewAdUnit(rewardedAd: RewardedAd) = rewardedAd.showRewAdUnit()
-
     val flag: Int get() {
         if (binding.layHomeType.isSelected)
             return WallpaperManager.FLAG_SYSTEM
@@ -407,11 +405,11 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
      * A RewardedAd can be shown only once, so every outcome requests a new one with the same unit
      * id.
      */
-    private fun RewardedAd.showRewAdUnit() {
-        this.fullScreenContentCallback = object : FullScreenContentCallback() {
+    fun showRewAdUnit(rewardedAd: RewardedAd) {
+        rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
-                rewardedAdHelper?.loadRewardedAd(this@showRewAdUnit.adUnitId)
+                rewardedAdHelper?.loadRewardedAd(rewardedAd.adUnitId)
                 // Handler on the current (main) looper. The 500 ms delay lets a reward that has
                 // just been earned start the success animation. If that animation is running, or
                 // the earned wallpaper is still loading, the swipe is not reset here, because the
@@ -425,18 +423,18 @@ class WallpaperDetailPage : FullScreenBaseActivity(), View.OnClickListener {
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 super.onAdFailedToShowFullScreenContent(p0)
-                rewardedAdHelper?.loadRewardedAd(this@showRewAdUnit.adUnitId)
+                rewardedAdHelper?.loadRewardedAd(rewardedAd.adUnitId)
                 binding.swipeLay.transitionToState(R.id.start)
             }
 
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
-                rewardedAdHelper?.loadRewardedAd(this@showRewAdUnit.adUnitId)
+                rewardedAdHelper?.loadRewardedAd(rewardedAd.adUnitId)
             }
         }
         // Applies the wallpaper only from the reward callback. Closing the ad without earning the
         // reward leaves the model's premium flag unchanged.
-        this.show(this@WallpaperDetailPage) {
+        rewardedAd.show(this@WallpaperDetailPage) {
             binding.viewSwipe.alpha = 0f
             viewModel.getWallpaper(wallpaperModel?.image!!, this@WallpaperDetailPage)
         }
